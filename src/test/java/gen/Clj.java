@@ -1,0 +1,23 @@
+package gen;
+
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+
+/** Drives gen as a user does: Clojure code read and run in namespace user. */
+final class Clj {
+    private static final IFn LOAD_STRING = Clojure.var("clojure.core", "load-string");
+
+    static {
+        LOAD_STRING.invoke("(ns user (:require [gen.linker-storage :as ls] [gen.creator :as cr]))"
+                // Waits up to two seconds for body to give a truthy value, and gives it.
+                + " (defmacro eventually [& body] `(loop [n# 400] (or (do ~@body)"
+                + " (when (pos? n#) (Thread/sleep 5) (recur (dec n#))))))");
+    }
+
+    static Object eval(String code) {
+        return LOAD_STRING.invoke("(in-ns 'user) " + code);
+    }
+
+    private Clj() {
+    }
+}
