@@ -83,7 +83,8 @@ public class linker$fn__220 extends AFunction {
                 Map.Entry entry = (Map.Entry) s.first();
                 Thread thread = (Thread) entry.getKey();
                 Object process = entry.getValue();
-                if (!thread.isAlive()) {
+                // Ended, not merely not alive: start registers a thread before it starts it.
+                if (thread.getState() == Thread.State.TERMINATED) {
                     remove.invoke(storage, thread);
                 } else if (RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(process))) {
                     if (RT.booleanCast(const__7.deref())) {

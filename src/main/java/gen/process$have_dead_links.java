@@ -13,7 +13,7 @@ public class process$have_dead_links extends AFunction {
 	public Object invoke(Object process) {
 		for (ISeq s = RT.seq(((IFn) getLinksVar.getRawRoot()).invoke(process)); s != null; s = s.next()) {
 			Object link = s.first();
-			boolean alive = link instanceof Thread ? ((Thread) link).isAlive()
+			boolean alive = link instanceof Thread ? ((Thread) link).getState() != Thread.State.TERMINATED
 					: RT.booleanCast(((IFn) aliveQVar.getRawRoot()).invoke(link));
 			if (!alive) {
 				return Boolean.TRUE;
