@@ -8,7 +8,7 @@ final class Clj {
     private static final IFn LOAD_STRING = Clojure.var("clojure.core", "load-string");
 
     static {
-        LOAD_STRING.invoke("(ns user (:require [gen.linker-storage :as ls] [gen.creator :as cr] [gen.process :as p] [gen.loop :as lo] [gen.server :as sv] [gen.linker :as li] [gen.supervisor :as sup]))"
+        LOAD_STRING.invoke("(ns user (:require [gen.linker-storage :as ls] [gen.creator :as cr] [gen.process :as p] [gen.loop :as lo] [gen.server :as sv] [gen.linker :as li] [gen.supervisor :as sup] [gen.core :as gc]))"
                 // Waits up to two seconds for body to give a truthy value, and gives it.
                 + " (defmacro eventually [& body] `(loop [n# 400] (or (do ~@body)"
                 + " (when (pos? n#) (Thread/sleep 5) (recur (dec n#))))))"
