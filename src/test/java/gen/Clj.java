@@ -1,5 +1,7 @@
 package gen;
 
+import static org.junit.Assert.assertEquals;
+
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 
@@ -18,6 +20,11 @@ final class Clj {
 
     static Object eval(String code) {
         return LOAD_STRING.invoke("(in-ns 'user) " + code);
+    }
+
+    /** Asserts that code gives true. */
+    static void check(String code) {
+        assertEquals(code, true, eval(code));
     }
 
     private Clj() {

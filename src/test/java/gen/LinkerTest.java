@@ -1,14 +1,10 @@
 package gen;
 
-import static org.junit.Assert.assertEquals;
+import static gen.Clj.check;
 
 import org.junit.Test;
 
 public class LinkerTest {
-    private static void check(String code) {
-        assertEquals(code, true, Clj.eval(code));
-    }
-
     // Defines (start-link-from-ended-thread process): start-links it from a thread that ends.
     static {
         Clj.eval("(defn start-link-from-ended-thread [proc] (doto (Thread. #(deref (p/start-link proc nil))) .start .join))");

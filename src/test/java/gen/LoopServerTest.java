@@ -1,14 +1,10 @@
 package gen;
 
-import static org.junit.Assert.assertEquals;
+import static gen.Clj.check;
 
 import org.junit.Test;
 
 public class LoopServerTest {
-    private static void check(String code) {
-        assertEquals(code, true, Clj.eval(code));
-    }
-
     @Test
     public void loopRunsItsBodyUntilStopOrTerminate() {
         check("(let [l (lo/create :init (fn [proc n] [:run n]) :state-getter -"

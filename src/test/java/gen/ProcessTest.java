@@ -1,14 +1,10 @@
 package gen;
 
-import static org.junit.Assert.assertEquals;
+import static gen.Clj.check;
 
 import org.junit.Test;
 
 public class ProcessTest {
-    private static void check(String code) {
-        assertEquals(code, true, Clj.eval(code));
-    }
-
     @Test
     public void startsComputesAndGivesItsResult() {
         check("(let [q (p/create :start (fn [proc args stop] (fn [] (* 2 args))))]"

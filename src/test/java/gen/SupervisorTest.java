@@ -1,14 +1,10 @@
 package gen;
 
-import static org.junit.Assert.assertEquals;
+import static gen.Clj.check;
 
 import org.junit.Test;
 
 public class SupervisorTest {
-    private static void check(String code) {
-        assertEquals(code, true, Clj.eval(code));
-    }
-
     // Starts a supervisor over the workers given by name with their rules, then runs body;
     // out holds what it printed. Stops all at the end.
     static {
