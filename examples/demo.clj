@@ -28,7 +28,9 @@
 @(p/start supervisor nil)
 (println "pong counted to:" (wait-for #(#{[:result 9]} (p/state-of pong))))
 ;; ping stopped at 10; its rule restarts it once, with a fresh state.
-(println "ping restarted by its rule:" (wait-for #(and (p/alive? ping) (p/state-of ping))))
+(println "ping restarted by its rule:"
+         (wait-for #(and (seq (get-in (p/state-of supervisor) [1 :restarts ping]))
+                         (p/alive? ping) (p/state-of ping))))
 
 ;; Ids from gen.creator.
 (let [context (cr/new-context)]
