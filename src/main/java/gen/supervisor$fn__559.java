@@ -74,7 +74,8 @@ public class supervisor$fn__559 extends AFunction {
                     rules = rules.assoc(s.first(), ((IFn) ruleCreateVar.getRawRoot()).invoke());
                 }
             }
-            // :restarts holds, for each process, when it was restarted.
+            // :restarts holds, for each process, when it was last restarted and the restarts that
+            // its rule still counts.
             Object state = RT.map(processesKeyword, processes, rulesKeyword, rules, restartsKeyword, PersistentArrayMap.EMPTY);
             return ((IFn) loopCreateVar.getRawRoot()).invoke(RT.keyword(null, "type"), RT.keyword(null, "supervisor"),
                     RT.keyword(null, "linker"), RT.get(m, RT.keyword(null, "linker"), linkerVar.deref()),
@@ -134,7 +135,7 @@ public class supervisor$fn__559 extends AFunction {
                 IPersistentVector times = (IPersistentVector) restarts.valAt(process, PersistentVector.EMPTY);
                 long now = System.currentTimeMillis();
                 if (mayRestart(rule, times, now)) {
-                    restarts = restarts.assoc(process, times.cons(now));
+                    restarts = restarts.assoc(process, counted(rule, times, now).cons(now));
                     Object everyone = RT.booleanCast(RT.get(rule, RT.keyword(null, "restarts-everyone?")))
                             ? processes : RT.vector(process);
                     for (ISeq e = RT.seq(everyone); e != null; e = e.next()) {
@@ -177,6 +178,21 @@ public class supervisor$fn__559 extends AFunction {
                 }
             }
             return recent < RT.longCast(max);
+        }
+
+        // The restarts that mayRestart counts: none without max-restarts, else those within
+        // in-milliseconds. Keeping no others stops :restarts, printed in every report, growing
+        // without end.
+        static IPersistentVector counted(Object rule, IPersistentVector times, long now) {
+            Object window = RT.get(rule, RT.keyword(null, "in-milliseconds"));
+            IPersistentVector kept = PersistentVector.EMPTY;
+            for (ISeq s = RT.get(rule, RT.keyword(null, "max-restarts")) == null ? null : RT.seq(times); s != null;
+                    s = s.next()) {
+                if (window == null || now - RT.longCast(s.first()) < RT.longCast(window)) {
+                    kept = kept.cons(s.first());
+                }
+            }
+            return kept;
         }
 
         static void startLink(Object process, Object rules) {

@@ -34,6 +34,12 @@ public class SupervisorTest {
                 + " (eventually (and (p/alive? once) (p/alive? twice)))"
                 + " (not (contains? (sup/processes s) never)) (.contains (str out) \" may not restart \")"
                 + " (do (died twice) (died once) (eventually (= #{always} (sup/processes s))))))");
+        // Its restart times keep only what its rule still counts, and the last.
+        check("(supervising [a b] {a (sup/rule-create :max-restarts nil) b (sup/rule-create :max-restarts 9 :in-milliseconds 100)}"
+                + " (let [times #(get-in (p/state-of s) [1 :restarts %])"
+                + " again (fn [w] (died w) (let [one (eventually (times w))] (Thread/sleep 100) (died w)"
+                + " (eventually (not= one (times w))) (count (times w))))]"
+                + " (= [1 1] [(again a) (again b)])))");
     }
 
     @Test
