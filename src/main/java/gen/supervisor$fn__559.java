@@ -167,20 +167,10 @@ public class supervisor$fn__559 extends AFunction {
         // max-restarts nil: without end; in-milliseconds nil: all the restarts count.
         static boolean mayRestart(Object rule, IPersistentVector times, long now) {
             Object max = RT.get(rule, RT.keyword(null, "max-restarts"));
-            Object window = RT.get(rule, RT.keyword(null, "in-milliseconds"));
-            if (max == null) {
-                return true;
-            }
-            long recent = 0;
-            for (ISeq s = RT.seq(times); s != null; s = s.next()) {
-                if (window == null || now - RT.longCast(s.first()) < RT.longCast(window)) {
-                    recent++;
-                }
-            }
-            return recent < RT.longCast(max);
+            return max == null || RT.count(counted(rule, times, now)) < RT.longCast(max);
         }
 
-        // The restarts that mayRestart counts: none without max-restarts, else those within
+        // The restarts that count against max-restarts: none without it, else those within
         // in-milliseconds. Keeping no others stops :restarts, printed in every report, growing
         // without end.
         static IPersistentVector counted(Object rule, IPersistentVector times, long now) {
