@@ -19,32 +19,32 @@ public class supervisor__init {
     static public Var printStartReportsVar;
     static public Keyword fileKeyword;
     static public Keyword lineKeyword;
-    static public Object line5;
+    static public Object printStartReportsLine;
 
     static public Keyword dynamicKeyword;
     static public AFn printStartReportsMeta;
 
 
     static public Var printStopReportsVar;
-    static public Object line6;
+    static public Object printStopReportsLine;
 
     static public AFn printStopReportsMeta;
 
 
     static public Var printCrashReportsVar;
-    static public Object line7;
+    static public Object printCrashReportsLine;
 
     static public AFn printCrashReportsMeta;
 
 
     static public Var printFailReportsVar;
-    static public Object line8;
+    static public Object printFailReportsLine;
 
     static public AFn printFailReportsMeta;
 
 
     static public Var printRestartReportsVar;
-    static public Object line9;
+    static public Object printRestartReportsLine;
 
     static public AFn printRestartReportsMeta;
 
@@ -97,83 +97,83 @@ public class supervisor__init {
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(supervisorNsSymbol);
 
-        ((IFn) (Object) new supervisor$loading__4784__auto__()).invoke();
+        new supervisor$loading__4784__auto__().invoke();
 
         Var var = printStartReportsVar;
         // setDynamic is required before bindRoot. Without it, callers using binding on
         // *print-start-reports* would fail, because only dynamic vars accept thread bindings.
-        var = var.setDynamic((boolean) true);
+        var = var.setDynamic(true);
 
-        var.setMeta((IPersistentMap) (Object) printStartReportsMeta);
+        var.setMeta((IPersistentMap) printStartReportsMeta);
 
         // All five print-report flags default to true at the root, so reports print unless a
         // caller rebinds the flag to false.
-        var.bindRoot((Object) true);
+        var.bindRoot(true);
 
 
         var = printStopReportsVar;
-        var = var.setDynamic((boolean) true);
+        var = var.setDynamic(true);
 
-        var.setMeta((IPersistentMap) (Object) printStopReportsMeta);
+        var.setMeta((IPersistentMap) printStopReportsMeta);
 
-        var.bindRoot((Object) true);
+        var.bindRoot(true);
 
 
         var = printCrashReportsVar;
-        var = var.setDynamic((boolean) true);
+        var = var.setDynamic(true);
 
-        var.setMeta((IPersistentMap) (Object) printCrashReportsMeta);
+        var.setMeta((IPersistentMap) printCrashReportsMeta);
 
-        var.bindRoot((Object) true);
+        var.bindRoot(true);
 
 
         var = printFailReportsVar;
-        var = var.setDynamic((boolean) true);
+        var = var.setDynamic(true);
 
-        var.setMeta((IPersistentMap) (Object) printFailReportsMeta);
+        var.setMeta((IPersistentMap) printFailReportsMeta);
 
-        var.bindRoot((Object) true);
+        var.bindRoot(true);
 
 
         var = printRestartReportsVar;
-        var = var.setDynamic((boolean) true);
+        var = var.setDynamic(true);
 
-        var.setMeta((IPersistentMap) (Object) printRestartReportsMeta);
+        var.setMeta((IPersistentMap) printRestartReportsMeta);
 
-        var.bindRoot((Object) true);
+        var.bindRoot(true);
 
 
         // rule-create, processes, process-add and process-remove are ordinary vars. They are not
         // marked dynamic, so they can only be redefined, not thread-bound.
         var = ruleCreateVar;
 
-        var.setMeta((IPersistentMap) (Object) ruleCreateMeta);
+        var.setMeta((IPersistentMap) ruleCreateMeta);
 
-        var.bindRoot((Object) new supervisor$rule_create());
+        var.bindRoot(new supervisor$rule_create());
 
 
         var = processesVar;
 
-        var.setMeta((IPersistentMap) (Object) processesMeta);
+        var.setMeta((IPersistentMap) processesMeta);
 
-        var.bindRoot((Object) new supervisor$processes());
+        var.bindRoot(new supervisor$processes());
 
 
         var = processAddVar;
 
-        var.setMeta((IPersistentMap) (Object) processAddMeta);
+        var.setMeta((IPersistentMap) processAddMeta);
 
-        var.bindRoot((Object) new supervisor$process_add());
+        var.bindRoot(new supervisor$process_add());
 
 
         var = processRemoveVar;
 
-        var.setMeta((IPersistentMap) (Object) processRemoveMeta);
+        var.setMeta((IPersistentMap) processRemoveMeta);
 
-        var.bindRoot((Object) new supervisor$process_remove());
+        var.bindRoot(new supervisor$process_remove());
 
 
-        ((IFn) (Object) new supervisor$fn__559()).invoke();
+        new supervisor$fn__559().invoke();
     }
 
     /**
@@ -182,40 +182,38 @@ public class supervisor__init {
      */
     public static void initConstants() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        supervisorNsSymbol = (AFn) (Object) Symbol.intern(null, "gen.supervisor");
+        supervisorNsSymbol = (AFn) Symbol.intern(null, "gen.supervisor");
 // Var public gen.supervisor/*print-start-reports*
         printStartReportsVar = (Var) RT.var("gen.supervisor", "*print-start-reports*");
 // Keyword :file
         fileKeyword = (Keyword) RT.keyword(null, "file");
 // Keyword :line
         lineKeyword = (Keyword) RT.keyword(null, "line");
-        line5 = 5;
+        printStartReportsLine = 5;
 // Keyword :dynamic
         dynamicKeyword = (Keyword) RT.keyword(null, "dynamic");
 
-        // The :line value 5 repeats line5. The meta map embeds the literal directly, so changing
-        // line5 alone does not change the var's metadata.
-        printStartReportsMeta = (AFn) (Object) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, 5, fileKeyword, "gen/supervisor.clj"});
+        printStartReportsMeta = (AFn) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, printStartReportsLine, fileKeyword, "gen/supervisor.clj"});
 // Var public gen.supervisor/*print-stop-reports*
         printStopReportsVar = (Var) RT.var("gen.supervisor", "*print-stop-reports*");
-        line6 = 6;
+        printStopReportsLine = 6;
 
-        printStopReportsMeta = (AFn) (Object) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, 6, fileKeyword, "gen/supervisor.clj"});
+        printStopReportsMeta = (AFn) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, printStopReportsLine, fileKeyword, "gen/supervisor.clj"});
 // Var public gen.supervisor/*print-crash-reports*
         printCrashReportsVar = (Var) RT.var("gen.supervisor", "*print-crash-reports*");
-        line7 = 7;
+        printCrashReportsLine = 7;
 
-        printCrashReportsMeta = (AFn) (Object) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, 7, fileKeyword, "gen/supervisor.clj"});
+        printCrashReportsMeta = (AFn) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, printCrashReportsLine, fileKeyword, "gen/supervisor.clj"});
 // Var public gen.supervisor/*print-fail-reports*
         printFailReportsVar = (Var) RT.var("gen.supervisor", "*print-fail-reports*");
-        line8 = 8;
+        printFailReportsLine = 8;
 
-        printFailReportsMeta = (AFn) (Object) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, 8, fileKeyword, "gen/supervisor.clj"});
+        printFailReportsMeta = (AFn) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, printFailReportsLine, fileKeyword, "gen/supervisor.clj"});
 // Var public gen.supervisor/*print-restart-reports*
         printRestartReportsVar = (Var) RT.var("gen.supervisor", "*print-restart-reports*");
-        line9 = 9;
+        printRestartReportsLine = 9;
 
-        printRestartReportsMeta = (AFn) (Object) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, 9, fileKeyword, "gen/supervisor.clj"});
+        printRestartReportsMeta = (AFn) RT.map(new Object[]{dynamicKeyword, Boolean.TRUE, lineKeyword, printRestartReportsLine, fileKeyword, "gen/supervisor.clj"});
 // Var public gen.supervisor/rule-create
         ruleCreateVar = (Var) RT.var("gen.supervisor", "rule-create");
         ruleCreateLine = 11;
@@ -229,14 +227,14 @@ public class supervisor__init {
 
         // The arglists in this meta are built afresh, not taken from ruleCreateArglists. Both
         // copies must be kept identical by hand.
-        ruleCreateMeta = (AFn) (Object) RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "important?"), Symbol.intern(null, "restarts-everyone?"), Symbol.intern(null, "max-restarts"), Symbol.intern(null, "in-milliseconds"), Symbol.intern(null, "args")}), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "important?"), Boolean.FALSE, Symbol.intern(null, "restarts-everyone?"), Boolean.FALSE, Symbol.intern(null, "max-restarts"), 0l})})})})), lineKeyword, 11, fileKeyword, "gen/supervisor.clj"});
+        ruleCreateMeta = (AFn) RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "important?"), Symbol.intern(null, "restarts-everyone?"), Symbol.intern(null, "max-restarts"), Symbol.intern(null, "in-milliseconds"), Symbol.intern(null, "args")}), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "important?"), Boolean.FALSE, Symbol.intern(null, "restarts-everyone?"), Boolean.FALSE, Symbol.intern(null, "max-restarts"), 0l})})})})), lineKeyword, ruleCreateLine, fileKeyword, "gen/supervisor.clj"});
 // Var public gen.supervisor/processes
         processesVar = (Var) RT.var("gen.supervisor", "processes");
         processesLine = 23;
 
         processesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "supervisor")})}));
 
-        processesMeta = (AFn) (Object) RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "supervisor")})})), lineKeyword, 23, fileKeyword, "gen/supervisor.clj"});
+        processesMeta = (AFn) RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "supervisor")})})), lineKeyword, processesLine, fileKeyword, "gen/supervisor.clj"});
 // Var public gen.supervisor/process-add
         processAddVar = (Var) RT.var("gen.supervisor", "process-add");
         processAddLine = 26;
@@ -246,14 +244,14 @@ public class supervisor__init {
         // none, rule is nil.
         processAddArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "supervisor"), Symbol.intern(null, "process"), Symbol.intern(null, "&"), RT.vector(new Object[]{Symbol.intern(null, "rule")})})}));
 
-        processAddMeta = (AFn) (Object) RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "supervisor"), Symbol.intern(null, "process"), Symbol.intern(null, "&"), RT.vector(new Object[]{Symbol.intern(null, "rule")})})})), lineKeyword, 26, fileKeyword, "gen/supervisor.clj"});
+        processAddMeta = (AFn) RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "supervisor"), Symbol.intern(null, "process"), Symbol.intern(null, "&"), RT.vector(new Object[]{Symbol.intern(null, "rule")})})})), lineKeyword, processAddLine, fileKeyword, "gen/supervisor.clj"});
 // Var public gen.supervisor/process-remove
         processRemoveVar = (Var) RT.var("gen.supervisor", "process-remove");
         processRemoveLine = 32;
 
         processRemoveArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "supervisor"), Symbol.intern(null, "process")})}));
 
-        processRemoveMeta = (AFn) (Object) RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "supervisor"), Symbol.intern(null, "process")})})), lineKeyword, 32, fileKeyword, "gen/supervisor.clj"});
+        processRemoveMeta = (AFn) RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "supervisor"), Symbol.intern(null, "process")})})), lineKeyword, processRemoveLine, fileKeyword, "gen/supervisor.clj"});
     }
 
     @SuppressWarnings(value = "unchecked")
