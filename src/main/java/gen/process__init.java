@@ -26,21 +26,16 @@ public class process__init {
 	public static Keyword lineKey = ((Keyword) RT.keyword(null, "line"));
 	public static Object stacktracesLine = 7;
 	public static Keyword dynamicKey = ((Keyword) RT.keyword(null, "dynamic"));
-	/**
-	 * The metadata map repeats the dynamic flag, line and file separately from the keyword and
-	 * line fields above; if the source positions change, the two copies have to be kept in step by
-	 * hand.
-	 */
-	public static AFn stacktracesMeta = ((AFn) RT.map(RT.keyword(null, "dynamic"), true, RT.keyword(null, "line"), 7,
+	public static AFn stacktracesMeta = ((AFn) RT.map(RT.keyword(null, "dynamic"), true, RT.keyword(null, "line"), stacktracesLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var stacktraceMaxLengthVar = (Var) RT.var("gen.process", "*stacktrace-max-length*");
 	public static Object stacktraceMaxLengthLine = 8;
-	public static AFn stacktraceMaxLengthMeta = ((AFn) RT.map(RT.keyword(null, "dynamic"), true, RT.keyword(null, "line"), 8,
+	public static AFn stacktraceMaxLengthMeta = ((AFn) RT.map(RT.keyword(null, "dynamic"), true, RT.keyword(null, "line"), stacktraceMaxLengthLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var toStringVar = (Var) RT.var("gen.process", "to-string");
 	public static Object toStringLine = 10;
 	public static Keyword declaredKey = ((Keyword) RT.keyword(null, "declared"));
-	public static AFn toStringMeta = ((AFn) RT.map(RT.keyword(null, "declared"), true, RT.keyword(null, "line"), 10,
+	public static AFn toStringMeta = ((AFn) RT.map(RT.keyword(null, "declared"), true, RT.keyword(null, "line"), toStringLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var createVar = (Var) RT.var("gen.process", "create");
 	public static Object createLine = 17;
@@ -50,7 +45,7 @@ public class process__init {
 	 * :default, an empty persistent queue, an empty links set, a stop-timeout of 500, and no-op
 	 * start and stop fns. The real defaults come from the bound function, not from this data.
 	 */
-	public static Object createArglists = (Object) PersistentList
+	public static Object createArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "&"), RT.map(RT.keyword(null, "keys"),
 					RT.vector(Symbol.intern(null, "thread"), Symbol.intern(null, "start"),
 							Symbol.intern(null, "stop-timeout"), Symbol.intern(null, "queue"),
@@ -60,16 +55,16 @@ public class process__init {
 					RT.keyword(null, "or"), RT.map(Symbol.intern(null, "type"), RT.keyword(null, "default"),
 							Symbol.intern(null, "queue"),
 							((IObj) PersistentList.create(Arrays.asList(Symbol.intern("clojure.lang.PersistentQueue", "EMPTY"))))
-									.withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), 20)),
+									.withMeta(RT.map(RT.keyword(null, "line"), 20)),
 							Symbol.intern(null, "links"), PersistentHashSet.EMPTY, Symbol.intern(null, "stop-timeout"),
 							Long.valueOf(500), Symbol.intern(null, "start"),
 							((IObj) PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
 									RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "stop-promise")),
-									null))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), 23)),
+									null))).withMeta(RT.map(RT.keyword(null, "line"), 23)),
 							Symbol.intern(null, "stop"),
 							((IObj) PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
 									RT.vector(Symbol.intern(null, "reason"), Symbol.intern(null, "process")),
-									null))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), 24)))))));
+									null))).withMeta(RT.map(RT.keyword(null, "line"), 24)))))));
 	/**
 	 * The metadata map holds a second, separately built copy of the same arglist, with the same
 	 * defaults as the standalone field above; an edit to one has to be made in the other.
@@ -86,64 +81,64 @@ public class process__init {
 							RT.map(Symbol.intern(null, "type"), RT.keyword(null, "default"), Symbol.intern(null, "queue"),
 									((IObj) PersistentList
 											.create(Arrays.asList(Symbol.intern("clojure.lang.PersistentQueue", "EMPTY")))).withMeta(
-													(IPersistentMap) RT.map(RT.keyword(null, "line"), 20)),
+													RT.map(RT.keyword(null, "line"), 20)),
 									Symbol.intern(null, "links"), PersistentHashSet.EMPTY,
 									Symbol.intern(null, "stop-timeout"), Long.valueOf(500), Symbol.intern(null, "start"),
 									((IObj) PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
 											RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "stop-promise")),
-											null))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), 23)),
+											null))).withMeta(RT.map(RT.keyword(null, "line"), 23)),
 									Symbol.intern(null, "stop"),
 									((IObj) PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
 											RT.vector(Symbol.intern(null, "reason"), Symbol.intern(null, "process")),
-											null))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), 24))))))),
-			RT.keyword(null, "line"), 17, RT.keyword(null, "file"), "gen/process.clj"));
+											null))).withMeta(RT.map(RT.keyword(null, "line"), 24))))))),
+			RT.keyword(null, "line"), createLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var processQVar = (Var) RT.var("gen.process", "process?");
 	public static Object processQLine = 37;
-	public static Object processQArglists = (Object) PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "arg"))));
+	public static Object processQArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "arg"))));
 	public static AFn processQMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList.create(
 					Arrays.asList(RT.vector(Symbol.intern(null, "arg")))),
-			RT.keyword(null, "line"), 37, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), processQLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var aliveQVar = (Var) RT.var("gen.process", "alive?");
 	public static Object aliveQLine = 40;
-	public static Object aliveQArglists = (Object) PersistentList
+	public static Object aliveQArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn aliveQMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 40,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), aliveQLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var getThreadVar = (Var) RT.var("gen.process", "get-thread");
 	public static Object getThreadLine = 46;
-	public static Object getThreadArglists = (Object) PersistentList
+	public static Object getThreadArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn getThreadMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 46,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), getThreadLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var addToLinkerVar = (Var) RT.var("gen.process", "add-to-linker");
 	public static Object addToLinkerLine = 49;
 	/**
 	 * add-to-linker has two arities, with the linker either supplied or left out.
 	 */
-	public static Object addToLinkerArglists = (Object) PersistentList
+	public static Object addToLinkerArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")),
 					RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "linker"))));
 	public static AFn addToLinkerMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList.create(
 					Arrays.asList(RT.vector(Symbol.intern(null, "process")),
 							RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "linker")))),
-			RT.keyword(null, "line"), 49, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), addToLinkerLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var resultOfVar = (Var) RT.var("gen.process", "result-of");
 	public static Object resultOfLine = 56;
-	public static Object resultOfArglists = (Object) PersistentList
+	public static Object resultOfArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn resultOfMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 56,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), resultOfLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var stateOfVar = (Var) RT.var("gen.process", "state-of");
 	public static Object stateOfLine = 68;
-	public static Object stateOfArglists = (Object) PersistentList
+	public static Object stateOfArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn stateOfMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 68,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), stateOfLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var stacktraceOfVar = (Var) RT.var("gen.process", "stacktrace-of");
 	public static Object stacktraceOfLine = 74;
@@ -151,132 +146,132 @@ public class process__init {
 	 * stacktrace-of takes an optional max-length after the process; the *stacktrace-max-length*
 	 * var above provides the default when it is omitted.
 	 */
-	public static Object stacktraceOfArglists = (Object) PersistentList.create(Arrays.asList(
+	public static Object stacktraceOfArglists = PersistentList.create(Arrays.asList(
 			RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "&"), RT.vector(Symbol.intern(null, "max-length")))));
 	public static AFn stacktraceOfMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList
 					.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "&"),
 							RT.vector(Symbol.intern(null, "max-length"))))),
-			RT.keyword(null, "line"), 74, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), stacktraceOfLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var getLinksVar = (Var) RT.var("gen.process", "get-links");
 	public static Object getLinksLine = 134;
-	public static Object getLinksArglists = (Object) PersistentList
+	public static Object getLinksArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn getLinksMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 134,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), getLinksLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var addLinksVar = (Var) RT.var("gen.process", "add-links");
 	public static Object addLinksLine = 137;
-	public static Object addLinksArglists = (Object) PersistentList
+	public static Object addLinksArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "links"))));
 	public static AFn addLinksMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList.create(
 					Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "links")))),
-			RT.keyword(null, "line"), 137, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), addLinksLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var setLinksVar = (Var) RT.var("gen.process", "set-links");
 	public static Object setLinksLine = 143;
-	public static Object setLinksArglists = (Object) PersistentList
+	public static Object setLinksArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "links"))));
 	public static AFn setLinksMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList.create(
 					Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "links")))),
-			RT.keyword(null, "line"), 143, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), setLinksLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var haveDeadLinksVar = (Var) RT.var("gen.process", "have-dead-links");
 	public static Object haveDeadLinksLine = 149;
-	public static Object haveDeadLinksArglists = (Object) PersistentList
+	public static Object haveDeadLinksArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn haveDeadLinksMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 149,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), haveDeadLinksLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var killVar = (Var) RT.var("gen.process", "kill");
 	public static Object killLine = 162;
-	public static Object killArglists = (Object) PersistentList
+	public static Object killArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn killMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 162,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), killLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var stopVar = (Var) RT.var("gen.process", "stop");
 	public static Object stopLine = 173;
-	public static Object stopArglists = (Object) PersistentList
+	public static Object stopArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "reason"))));
 	public static AFn stopMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList.create(
 					Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "reason")))),
-			RT.keyword(null, "line"), 173, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), stopLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var startLinkVar = (Var) RT.var("gen.process", "start-link");
 	public static Object startLinkLine = 203;
-	public static Object startLinkArglists = (Object) PersistentList
+	public static Object startLinkArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "args"))));
 	public static AFn startLinkMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "args")))),
-			RT.keyword(null, "line"), 203, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), startLinkLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var restartVar = (Var) RT.var("gen.process", "restart");
 	public static Object restartLine = 207;
-	public static Object restartArglists = (Object) PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"),
+	public static Object restartArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"),
 			Symbol.intern(null, "reason"), Symbol.intern(null, "args"))));
 	public static AFn restartMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList
 					.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "reason"),
 							Symbol.intern(null, "args")))),
-			RT.keyword(null, "line"), 207, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), restartLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var restartLinkVar = (Var) RT.var("gen.process", "restart-link");
 	public static Object restartLinkLine = 212;
-	public static Object restartLinkArglists = (Object) PersistentList.create(Arrays.asList(RT.vector(
+	public static Object restartLinkArglists = PersistentList.create(Arrays.asList(RT.vector(
 			Symbol.intern(null, "process"), Symbol.intern(null, "reason"), Symbol.intern(null, "args"))));
 	public static AFn restartLinkMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList
 					.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "reason"),
 							Symbol.intern(null, "args")))),
-			RT.keyword(null, "line"), 212, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), restartLinkLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var messageVar = (Var) RT.var("gen.process", "message");
 	public static Object messageLine = 217;
-	public static Object messageArglists = (Object) PersistentList
+	public static Object messageArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "message"))));
 	public static AFn messageMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 			PersistentList.create(
 					Arrays.asList(RT.vector(Symbol.intern(null, "process"), Symbol.intern(null, "message")))),
-			RT.keyword(null, "line"), 217, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), messageLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var queueEmptyVar = (Var) RT.var("gen.process", "queue-empty?");
 	public static Object queueEmptyLine = 223;
-	public static Object queueEmptyArglists = (Object) PersistentList
+	public static Object queueEmptyArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn queueEmptyMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 223,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), queueEmptyLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var queueTopVar = (Var) RT.var("gen.process", "queue-top");
 	public static Object queueTopLine = 226;
-	public static Object queueTopArglists = (Object) PersistentList
+	public static Object queueTopArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn queueTopMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 226,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), queueTopLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var queuePopVar = (Var) RT.var("gen.process", "queue-pop");
 	public static Object queuePopLine = 229;
-	public static Object queuePopArglists = (Object) PersistentList
+	public static Object queuePopArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn queuePopMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 229,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), queuePopLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var queuePopBlockingVar = (Var) RT.var("gen.process", "queue-pop-blocking");
 	public static Object queuePopBlockingLine = 234;
-	public static Object queuePopBlockingArglists = (Object) PersistentList
+	public static Object queuePopBlockingArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn queuePopBlockingMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 234,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), queuePopBlockingLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var queueSizeVar = (Var) RT.var("gen.process", "queue-size");
 	public static Object queueSizeLine = 239;
-	public static Object queueSizeArglists = (Object) PersistentList
+	public static Object queueSizeArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn queueSizeMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 239,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), queueSizeLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var queueFlushVar = (Var) RT.var("gen.process", "queue-flush");
 	public static Object queueFlushLine = 242;
-	public static Object queueFlushArglists = (Object) PersistentList
+	public static Object queueFlushArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "process"))));
 	public static AFn queueFlushMeta = ((AFn) RT.map(RT.keyword(null, "arglists"),
-			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), 242,
+			PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "process")))), RT.keyword(null, "line"), queueFlushLine,
 			RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var selfVar = (Var) RT.var("gen.process", "self");
 	public static Object selfLine = 246;
@@ -284,7 +279,7 @@ public class process__init {
 	 * self's only keyword option, storage, defaults to the *linker* var of gen.linker-storage;
 	 * once more this is documentation metadata and the function itself does the resolving.
 	 */
-	public static Object selfArglists = (Object) PersistentList
+	public static Object selfArglists = PersistentList
 			.create(Arrays.asList(RT.vector(Symbol.intern(null, "&"),
 					RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "storage")), RT.keyword(null, "or"),
 							RT.map(Symbol.intern(null, "storage"), Symbol.intern("gen.linker-storage", "*linker*"))))));
@@ -293,10 +288,10 @@ public class process__init {
 					RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "storage")),
 							RT.keyword(null, "or"),
 							RT.map(Symbol.intern(null, "storage"), Symbol.intern("gen.linker-storage", "*linker*")))))),
-			RT.keyword(null, "line"), 246, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), selfLine, RT.keyword(null, "file"), "gen/process.clj"));
 	public static Var receiveVar = (Var) RT.var("gen.process", "receive");
 	public static Object receiveLine = 250;
-	public static Object receiveArglists = (Object) PersistentList.create(Arrays.asList(
+	public static Object receiveArglists = PersistentList.create(Arrays.asList(
 			RT.vector(RT.vector(Symbol.intern(null, "variable"), Symbol.intern(null, "process")), Symbol.intern(null, "&"),
 					Symbol.intern(null, "BODY"))));
 	public static Keyword docKey = ((Keyword) RT.keyword(null, "doc"));
@@ -309,7 +304,7 @@ public class process__init {
 					.create(Arrays.asList(RT.vector(RT.vector(Symbol.intern(null, "variable"), Symbol.intern(null, "process")),
 							Symbol.intern(null, "&"), Symbol.intern(null, "BODY")))),
 			RT.keyword(null, "doc"), "ARG is either\n* variable.\n* [variable process].\nWhen queue is empty, blocking.",
-			RT.keyword(null, "line"), 250, RT.keyword(null, "file"), "gen/process.clj"));
+			RT.keyword(null, "line"), receiveLine, RT.keyword(null, "file"), "gen/process.clj"));
 
 	public static void load() {
 		((IFn) varInNs.getRawRoot()).invoke(nsProcess);
@@ -414,8 +409,7 @@ public class process__init {
 		Var var28 = receiveVar;
 		var28.setMeta((IPersistentMap) receiveMeta);
 		var28.bindRoot(new process$receive());
-		((Var) receiveVar).setMacro();
-		Var receiveVarAlias = receiveVar;
+		receiveVar.setMacro();
 		// The final helper runs after every var, the macro included, is bound, so it can refer to
 		// any of them.
 		new process$fn__172().invoke();
