@@ -61,21 +61,18 @@ public class core__init {
         // setMacro flags the var so the compiler expands calls to it at compile time instead of
         // invoking it at run time.
         const__2.setMacro();
-        clojure.lang.Var setStacktraceMaxLengthVarRef = const__2;
 
         // silent-messages
         var = core__init.const__9;
         var.setMeta( (clojure.lang.IPersistentMap) const__12 );
         var.bindRoot( new core$silent_messages() );
         const__9.setMacro();
-        clojure.lang.Var silentMessagesVarRef = const__9;
 
         // silent-all-messages
         var = core__init.const__13;
         var.setMeta( (clojure.lang.IPersistentMap) const__16 );
         var.bindRoot( new core$silent_all_messages() );
         const__13.setMacro();
-        clojure.lang.Var silentAllMessagesVarRef = const__13;
 
     } //load
 

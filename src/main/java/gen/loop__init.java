@@ -87,24 +87,24 @@ public static void __init0(){
                                                                  Symbol.intern(null, "args")}),
                                            RT.vector(new Object[]{RT.keyword(null, "run"),
                                                                   Symbol.intern(null, "args")}))))
-                                            .withMeta((IPersistentMap) RT.map(const__4, 6)),
+                                            .withMeta(RT.map(const__4, 6)),
                                           Symbol.intern(null, "terminate"), ((IObj)PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
                                           RT.vector(new Object[]{Symbol.intern(null, "reason"),
                                                                  Symbol.intern(null, "state"),
                                                                  Symbol.intern(null, "process")}),
                                           RT.vector(new Object[]{RT.keyword(null, "terminated"),
                                                                  Symbol.intern(null, "reason")}))))
-                                           .withMeta((IPersistentMap) RT.map(const__4, 7)),
+                                           .withMeta(RT.map(const__4, 7)),
                                           Symbol.intern(null, "body"), ((IObj)PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
                                           RT.vector(new Object[]{Symbol.intern(null, "state"),
                                                                  Symbol.intern(null, "process")}),
                                           RT.vector(new Object[]{RT.keyword(null, "stop"),
                                                                  Symbol.intern(null, "state")}))))
-                                           .withMeta((IPersistentMap) RT.map(const__4, 8)),
+                                           .withMeta(RT.map(const__4, 8)),
                                           Symbol.intern(null, "state-getter"), ((IObj)PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
                                           RT.vector(new Object[]{Symbol.intern(null, "state")}),
                                           Symbol.intern(null, "state"))))
-                                           .withMeta((IPersistentMap) RT.map(const__4, 9)),
+                                           .withMeta(RT.map(const__4, 9)),
                                           Symbol.intern(null, "type"), RT.keyword(null, "loop"),
                                           Symbol.intern(null, "linker"), Symbol.intern("gen.linker-storage", "*linker*")
                                           ),
@@ -128,24 +128,24 @@ public static void __init0(){
                                                                  Symbol.intern(null, "args")}),
                                            RT.vector(new Object[]{RT.keyword(null, "run"),
                                                                   Symbol.intern(null, "args")}))))
-                                            .withMeta((IPersistentMap) RT.map(const__4, 6)),
+                                            .withMeta(RT.map(const__4, 6)),
                                           Symbol.intern(null, "terminate"), ((IObj)PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
                                           RT.vector(new Object[]{Symbol.intern(null, "reason"),
                                                                  Symbol.intern(null, "state"),
                                                                  Symbol.intern(null, "process")}),
                                           RT.vector(new Object[]{RT.keyword(null, "terminated"),
                                                                  Symbol.intern(null, "reason")}))))
-                                           .withMeta((IPersistentMap) RT.map(const__4, 7)),
+                                           .withMeta(RT.map(const__4, 7)),
                                           Symbol.intern(null, "body"), ((IObj)PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
                                           RT.vector(new Object[]{Symbol.intern(null, "state"),
                                                                  Symbol.intern(null, "process")}),
                                           RT.vector(new Object[]{RT.keyword(null, "stop"),
                                                                  Symbol.intern(null, "state")}))))
-                                           .withMeta((IPersistentMap) RT.map(const__4, 8)),
+                                           .withMeta(RT.map(const__4, 8)),
                                           Symbol.intern(null, "state-getter"), ((IObj)PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
                                           RT.vector(new Object[]{Symbol.intern(null, "state")}),
                                           Symbol.intern(null, "state"))))
-                                           .withMeta((IPersistentMap) RT.map(const__4, 9)),
+                                           .withMeta(RT.map(const__4, 9)),
                                           Symbol.intern(null, "type"), RT.keyword(null, "loop"),
                                           Symbol.intern(null, "linker"), Symbol.intern("gen.linker-storage", "*linker*")
                                           ),

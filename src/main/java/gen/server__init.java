@@ -110,14 +110,14 @@ public static void __init0(){
                                                                  Symbol.intern(null, "args")}),
                                            RT.vector(new Object[]{RT.keyword(null, "run"),
                                                                   Symbol.intern(null, "args")}))))
-                                            .withMeta((IPersistentMap) RT.map(const__4, 14)),
+                                            .withMeta(RT.map(const__4, 14)),
                                           Symbol.intern(null, "handler"), ((IObj)PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
                                           RT.vector(new Object[]{Symbol.intern(null, "message"),
                                                                  Symbol.intern(null, "state"),
                                                                  Symbol.intern(null, "process")}),
                                           RT.vector(new Object[]{RT.keyword(null, "run"),
                                                                  Symbol.intern(null, "state")}))))
-                                           .withMeta((IPersistentMap) RT.map(const__4, 15)),
+                                           .withMeta(RT.map(const__4, 15)),
                                           Symbol.intern(null, "linker"), Symbol.intern("gen.linker-storage", "*linker*")
                                           ),
                           RT.keyword(null, "as"), Symbol.intern(null, "args"))}))) ;
@@ -140,14 +140,14 @@ public static void __init0(){
                                                                  Symbol.intern(null, "args")}),
                                            RT.vector(new Object[]{RT.keyword(null, "run"),
                                                                   Symbol.intern(null, "args")}))))
-                                            .withMeta((IPersistentMap) RT.map(const__4, 14)),
+                                            .withMeta(RT.map(const__4, 14)),
                                           Symbol.intern(null, "handler"), ((IObj)PersistentList.create(Arrays.asList(Symbol.intern(null, "fn"),
                                           RT.vector(new Object[]{Symbol.intern(null, "message"),
                                                                  Symbol.intern(null, "state"),
                                                                  Symbol.intern(null, "process")}),
                                           RT.vector(new Object[]{RT.keyword(null, "run"),
                                                                  Symbol.intern(null, "state")}))))
-                                           .withMeta((IPersistentMap) RT.map(const__4, 15)),
+                                           .withMeta(RT.map(const__4, 15)),
                                           Symbol.intern(null, "linker"), Symbol.intern("gen.linker-storage", "*linker*")
                                           ),
                           RT.keyword(null, "as"), Symbol.intern(null, "args"))}))),
