@@ -2,7 +2,6 @@ package gen;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -19,7 +18,7 @@ public class linker_storage$fn__32 extends AFunction {
         if (var.hasRoot()) {
             return null;
         }
-        var.setMeta((IPersistentMap) RT.map(RT.keyword(null, "dynamic"), Boolean.TRUE,
+        var.setMeta(RT.map(RT.keyword(null, "dynamic"), Boolean.TRUE,
                 RT.keyword(null, "line"), 25, RT.keyword(null, "file"), "gen/linker_storage.clj"));
         var.bindRoot(((IFn) const__1.getRawRoot()).invoke());
         return var;
