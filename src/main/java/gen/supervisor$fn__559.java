@@ -174,10 +174,12 @@ public class supervisor$fn__559 extends AFunction {
         // in-milliseconds. Keeping no others stops :restarts, printed in every report, growing
         // without end.
         static IPersistentVector counted(Object rule, IPersistentVector times, long now) {
-            Object window = RT.get(rule, RT.keyword(null, "in-milliseconds"));
             IPersistentVector kept = PersistentVector.EMPTY;
-            for (ISeq s = RT.get(rule, RT.keyword(null, "max-restarts")) == null ? null : RT.seq(times); s != null;
-                    s = s.next()) {
+            if (RT.get(rule, RT.keyword(null, "max-restarts")) == null) {
+                return kept;
+            }
+            Object window = RT.get(rule, RT.keyword(null, "in-milliseconds"));
+            for (ISeq s = RT.seq(times); s != null; s = s.next()) {
                 if (window == null || now - RT.longCast(s.first()) < RT.longCast(window)) {
                     kept = kept.cons(s.first());
                 }
